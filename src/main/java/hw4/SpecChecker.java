@@ -213,7 +213,6 @@ public class SpecChecker {
 
         assertTrue("Class hw4.BasicElement must implement interface api.Drawable or extend a class that does.", api.Drawable.class.isAssignableFrom(hw4.BasicElement.class));
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw4.BasicElement").getDeclaredFields()) {
             fields.add(actual);
@@ -262,8 +261,6 @@ public class SpecChecker {
         }
 
         Method method = null;
-        Class<?> cls = null;
-        Class<?> originalClass = null;
 
         // Collect declared methods, then drop the ones in the specification
         LinkedList<Method> methods = new LinkedList<Method>();
@@ -387,7 +384,6 @@ public class SpecChecker {
 
         assertTrue("Class hw4.Charm must implement interface api.Drawable or extend a class that does.", api.Drawable.class.isAssignableFrom(hw4.Charm.class));
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw4.Charm").getDeclaredFields()) {
             fields.add(actual);
@@ -599,7 +595,6 @@ public class SpecChecker {
 
         assertTrue("Class hw4.Elevator must implement interface api.Drawable or extend a class that does.", api.Drawable.class.isAssignableFrom(hw4.Elevator.class));
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw4.Elevator").getDeclaredFields()) {
             fields.add(actual);
@@ -1153,7 +1148,6 @@ public class SpecChecker {
 
         assertTrue("Class hw4.Flash must implement interface api.Drawable or extend a class that does.", api.Drawable.class.isAssignableFrom(hw4.Flash.class));
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw4.Flash").getDeclaredFields()) {
             fields.add(actual);
@@ -1365,7 +1359,6 @@ public class SpecChecker {
 
         assertTrue("Class hw4.Lurker must implement interface api.Drawable or extend a class that does.", api.Drawable.class.isAssignableFrom(hw4.Lurker.class));
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw4.Lurker").getDeclaredFields()) {
             fields.add(actual);
@@ -1805,7 +1798,6 @@ public class SpecChecker {
 
         assertTrue("Class hw4.Missile must implement interface api.Drawable or extend a class that does.", api.Drawable.class.isAssignableFrom(hw4.Missile.class));
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw4.Missile").getDeclaredFields()) {
             fields.add(actual);
@@ -2207,7 +2199,6 @@ public class SpecChecker {
 
         assertTrue("Class hw4.MovingElement must implement interface api.Drawable or extend a class that does.", api.Drawable.class.isAssignableFrom(hw4.MovingElement.class));
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw4.MovingElement").getDeclaredFields()) {
             fields.add(actual);
@@ -2495,7 +2486,6 @@ public class SpecChecker {
 
         assertTrue("Class hw4.Platform must implement interface api.Drawable or extend a class that does.", api.Drawable.class.isAssignableFrom(hw4.Platform.class));
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw4.Platform").getDeclaredFields()) {
             fields.add(actual);
