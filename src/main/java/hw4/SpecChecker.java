@@ -204,7 +204,7 @@ public class SpecChecker {
 
         try {
             Class<?> cls = Class.forName("hw4.BasicElement");
-            assertTrue("The modifiers for class hw4.BasicElement are not correct. "+getModifierDiff(1, cls.getModifiers()), (1) == cls.getModifiers());
+            assertTrue("The modifiers for class hw4.BasicElement are not correct. "+getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch(ClassNotFoundException e) {
             fail("A class by the name of hw4.BasicElement could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -234,7 +234,7 @@ public class SpecChecker {
             fail("You need a constructor in class hw4.BasicElement taking 4 arguments, having types double, double, int, int.");
         }
 
-        assertTrue("The modifiers for constructor hw4.BasicElement(double, double, int, int) are not correct. "+getModifierDiff(1, ctor.getModifiers()), (1) == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.BasicElement(double, double, int, int) are not correct. "+getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -375,7 +375,7 @@ public class SpecChecker {
 
         try {
             Class<?> cls = Class.forName("hw4.Charm");
-            assertTrue("The modifiers for class hw4.Charm are not correct. "+getModifierDiff(1, cls.getModifiers()), (1) == cls.getModifiers());
+            assertTrue("The modifiers for class hw4.Charm are not correct. "+getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch(ClassNotFoundException e) {
             fail("A class by the name of hw4.Charm could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -405,7 +405,7 @@ public class SpecChecker {
             fail("You need a constructor in class hw4.Charm taking 4 arguments, having types int, int, int, int.");
         }
 
-        assertTrue("The modifiers for constructor hw4.Charm(int, int, int, int) are not correct. "+getModifierDiff(1, ctor.getModifiers()), (1) == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.Charm(int, int, int, int) are not correct. "+getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -442,7 +442,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setParent", api.GameElement.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -458,7 +458,7 @@ public class SpecChecker {
 
         assertEquals("Your method setParent(api.GameElement) in class hw4.Charm has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setParent(api.GameElement) in class hw4.Charm are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setParent(api.GameElement) in class hw4.Charm are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -586,7 +586,7 @@ public class SpecChecker {
 
         try {
             Class<?> cls = Class.forName("hw4.Elevator");
-            assertTrue("The modifiers for class hw4.Elevator are not correct. "+getModifierDiff(1, cls.getModifiers()), (1) == cls.getModifiers());
+            assertTrue("The modifiers for class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch(ClassNotFoundException e) {
             fail("A class by the name of hw4.Elevator could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -616,7 +616,7 @@ public class SpecChecker {
             fail("You need a constructor in class hw4.Elevator taking 4 arguments, having types double, double, int, int.");
         }
 
-        assertTrue("The modifiers for constructor hw4.Elevator(double, double, int, int) are not correct. "+getModifierDiff(1, ctor.getModifiers()), (1) == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.Elevator(double, double, int, int) are not correct. "+getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -653,7 +653,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -669,7 +669,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaX() in class hw4.Elevator has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaX() in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaX() in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -684,7 +684,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -700,7 +700,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaY() in class hw4.Elevator has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaY() in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaY() in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -715,7 +715,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -731,7 +731,7 @@ public class SpecChecker {
 
         assertEquals("Your method setVelocity(double, double) in class hw4.Elevator has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -746,7 +746,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMin");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -762,7 +762,7 @@ public class SpecChecker {
 
         assertEquals("Your method getMin() in class hw4.Elevator has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getMin() in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getMin() in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -777,7 +777,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMax");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -793,7 +793,7 @@ public class SpecChecker {
 
         assertEquals("Your method getMax() in class hw4.Elevator has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getMax() in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getMax() in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -808,7 +808,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("addChild", hw4.Charm.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -824,7 +824,7 @@ public class SpecChecker {
 
         assertEquals("Your method addChild(hw4.Charm) in class hw4.Elevator has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method addChild(hw4.Charm) in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method addChild(hw4.Charm) in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -839,7 +839,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("addChild", hw4.Lurker.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -855,7 +855,7 @@ public class SpecChecker {
 
         assertEquals("Your method addChild(hw4.Lurker) in class hw4.Elevator has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method addChild(hw4.Lurker) in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method addChild(hw4.Lurker) in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -870,7 +870,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getChildren");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -886,7 +886,7 @@ public class SpecChecker {
 
         assertEquals("Your method getChildren() in class hw4.Elevator has the wrong return type.", java.util.ArrayList.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getChildren() in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getChildren() in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -901,7 +901,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("deleteMarkedChildren");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -917,7 +917,7 @@ public class SpecChecker {
 
         assertEquals("Your method deleteMarkedChildren() in class hw4.Elevator has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method deleteMarkedChildren() in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method deleteMarkedChildren() in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -932,7 +932,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setBounds", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -948,7 +948,7 @@ public class SpecChecker {
 
         assertEquals("Your method setBounds(double, double) in class hw4.Elevator has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setBounds(double, double) in class hw4.Elevator are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setBounds(double, double) in class hw4.Elevator are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1139,7 +1139,7 @@ public class SpecChecker {
 
         try {
             Class<?> cls = Class.forName("hw4.Flash");
-            assertTrue("The modifiers for class hw4.Flash are not correct. "+getModifierDiff(1, cls.getModifiers()), (1) == cls.getModifiers());
+            assertTrue("The modifiers for class hw4.Flash are not correct. "+getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch(ClassNotFoundException e) {
             fail("A class by the name of hw4.Flash could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -1169,7 +1169,7 @@ public class SpecChecker {
             fail("You need a constructor in class hw4.Flash taking 5 arguments, having types double, double, int, int, int.");
         }
 
-        assertTrue("The modifiers for constructor hw4.Flash(double, double, int, int, int) are not correct. "+getModifierDiff(1, ctor.getModifiers()), (1) == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.Flash(double, double, int, int, int) are not correct. "+getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1206,7 +1206,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getRemainingLife");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1222,7 +1222,7 @@ public class SpecChecker {
 
         assertEquals("Your method getRemainingLife() in class hw4.Flash has the wrong return type.", int.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getRemainingLife() in class hw4.Flash are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getRemainingLife() in class hw4.Flash are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1350,7 +1350,7 @@ public class SpecChecker {
 
         try {
             Class<?> cls = Class.forName("hw4.Lurker");
-            assertTrue("The modifiers for class hw4.Lurker are not correct. "+getModifierDiff(1, cls.getModifiers()), (1) == cls.getModifiers());
+            assertTrue("The modifiers for class hw4.Lurker are not correct. "+getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch(ClassNotFoundException e) {
             fail("A class by the name of hw4.Lurker could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -1380,7 +1380,7 @@ public class SpecChecker {
             fail("You need a constructor in class hw4.Lurker taking 3 arguments, having types int, int, int.");
         }
 
-        assertTrue("The modifiers for constructor hw4.Lurker(int, int, int) are not correct. "+getModifierDiff(1, ctor.getModifiers()), (1) == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.Lurker(int, int, int) are not correct. "+getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1417,7 +1417,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1433,7 +1433,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaX() in class hw4.Lurker has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaX() in class hw4.Lurker are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaX() in class hw4.Lurker are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1448,7 +1448,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1464,7 +1464,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaY() in class hw4.Lurker has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaY() in class hw4.Lurker are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaY() in class hw4.Lurker are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1479,7 +1479,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1495,7 +1495,7 @@ public class SpecChecker {
 
         assertEquals("Your method setVelocity(double, double) in class hw4.Lurker has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.Lurker are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.Lurker are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1510,7 +1510,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMin");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1526,7 +1526,7 @@ public class SpecChecker {
 
         assertEquals("Your method getMin() in class hw4.Lurker has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getMin() in class hw4.Lurker are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getMin() in class hw4.Lurker are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1541,7 +1541,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMax");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1557,7 +1557,7 @@ public class SpecChecker {
 
         assertEquals("Your method getMax() in class hw4.Lurker has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getMax() in class hw4.Lurker are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getMax() in class hw4.Lurker are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1572,7 +1572,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setParent", api.GameElement.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1588,7 +1588,7 @@ public class SpecChecker {
 
         assertEquals("Your method setParent(api.GameElement) in class hw4.Lurker has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setParent(api.GameElement) in class hw4.Lurker are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setParent(api.GameElement) in class hw4.Lurker are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1603,7 +1603,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setBounds", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1619,7 +1619,7 @@ public class SpecChecker {
 
         assertEquals("Your method setBounds(double, double) in class hw4.Lurker has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setBounds(double, double) in class hw4.Lurker are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setBounds(double, double) in class hw4.Lurker are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1789,7 +1789,7 @@ public class SpecChecker {
 
         try {
             Class<?> cls = Class.forName("hw4.Missile");
-            assertTrue("The modifiers for class hw4.Missile are not correct. "+getModifierDiff(1, cls.getModifiers()), (1) == cls.getModifiers());
+            assertTrue("The modifiers for class hw4.Missile are not correct. "+getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch(ClassNotFoundException e) {
             fail("A class by the name of hw4.Missile could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -1819,7 +1819,7 @@ public class SpecChecker {
             fail("You need a constructor in class hw4.Missile taking 4 arguments, having types double, double, int, int.");
         }
 
-        assertTrue("The modifiers for constructor hw4.Missile(double, double, int, int) are not correct. "+getModifierDiff(1, ctor.getModifiers()), (1) == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.Missile(double, double, int, int) are not correct. "+getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1856,7 +1856,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1872,7 +1872,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaX() in class hw4.Missile has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaX() in class hw4.Missile are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaX() in class hw4.Missile are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1887,7 +1887,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1903,7 +1903,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaY() in class hw4.Missile has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaY() in class hw4.Missile are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaY() in class hw4.Missile are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1918,7 +1918,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1934,7 +1934,7 @@ public class SpecChecker {
 
         assertEquals("Your method setVelocity(double, double) in class hw4.Missile has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.Missile are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.Missile are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1949,7 +1949,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setBallistic", boolean.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1965,7 +1965,7 @@ public class SpecChecker {
 
         assertEquals("Your method setBallistic(boolean) in class hw4.Missile has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setBallistic(boolean) in class hw4.Missile are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setBallistic(boolean) in class hw4.Missile are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -1980,7 +1980,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("isBallistic");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1996,7 +1996,7 @@ public class SpecChecker {
 
         assertEquals("Your method isBallistic() in class hw4.Missile has the wrong return type.", boolean.class, method.getReturnType());
 
-        assertTrue("The modifiers for method isBallistic() in class hw4.Missile are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method isBallistic() in class hw4.Missile are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2011,7 +2011,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setGravity", double.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2027,7 +2027,7 @@ public class SpecChecker {
 
         assertEquals("Your method setGravity(double) in class hw4.Missile has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setGravity(double) in class hw4.Missile are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setGravity(double) in class hw4.Missile are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2190,7 +2190,7 @@ public class SpecChecker {
 
         try {
             Class<?> cls = Class.forName("hw4.MovingElement");
-            assertTrue("The modifiers for class hw4.MovingElement are not correct. "+getModifierDiff(1, cls.getModifiers()), (1) == cls.getModifiers());
+            assertTrue("The modifiers for class hw4.MovingElement are not correct. "+getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch(ClassNotFoundException e) {
             fail("A class by the name of hw4.MovingElement could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -2220,7 +2220,7 @@ public class SpecChecker {
             fail("You need a constructor in class hw4.MovingElement taking 4 arguments, having types double, double, int, int.");
         }
 
-        assertTrue("The modifiers for constructor hw4.MovingElement(double, double, int, int) are not correct. "+getModifierDiff(1, ctor.getModifiers()), (1) == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.MovingElement(double, double, int, int) are not correct. "+getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2257,7 +2257,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2273,7 +2273,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaX() in class hw4.MovingElement has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaX() in class hw4.MovingElement are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaX() in class hw4.MovingElement are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2288,7 +2288,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2304,7 +2304,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaY() in class hw4.MovingElement has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaY() in class hw4.MovingElement are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaY() in class hw4.MovingElement are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2319,7 +2319,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2335,7 +2335,7 @@ public class SpecChecker {
 
         assertEquals("Your method setVelocity(double, double) in class hw4.MovingElement has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.MovingElement are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.MovingElement are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2477,7 +2477,7 @@ public class SpecChecker {
 
         try {
             Class<?> cls = Class.forName("hw4.Platform");
-            assertTrue("The modifiers for class hw4.Platform are not correct. "+getModifierDiff(1, cls.getModifiers()), (1) == cls.getModifiers());
+            assertTrue("The modifiers for class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch(ClassNotFoundException e) {
             fail("A class by the name of hw4.Platform could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -2507,7 +2507,7 @@ public class SpecChecker {
             fail("You need a constructor in class hw4.Platform taking 4 arguments, having types double, double, int, int.");
         }
 
-        assertTrue("The modifiers for constructor hw4.Platform(double, double, int, int) are not correct. "+getModifierDiff(1, ctor.getModifiers()), (1) == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw4.Platform(double, double, int, int) are not correct. "+getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2544,7 +2544,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2560,7 +2560,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaX() in class hw4.Platform has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaX() in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaX() in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2575,7 +2575,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2591,7 +2591,7 @@ public class SpecChecker {
 
         assertEquals("Your method getDeltaY() in class hw4.Platform has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getDeltaY() in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getDeltaY() in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2606,7 +2606,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2622,7 +2622,7 @@ public class SpecChecker {
 
         assertEquals("Your method setVelocity(double, double) in class hw4.Platform has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setVelocity(double, double) in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2637,7 +2637,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMin");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2653,7 +2653,7 @@ public class SpecChecker {
 
         assertEquals("Your method getMin() in class hw4.Platform has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getMin() in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getMin() in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2668,7 +2668,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMax");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2684,7 +2684,7 @@ public class SpecChecker {
 
         assertEquals("Your method getMax() in class hw4.Platform has the wrong return type.", double.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getMax() in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getMax() in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2699,7 +2699,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("addChild", hw4.Lurker.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2715,7 +2715,7 @@ public class SpecChecker {
 
         assertEquals("Your method addChild(hw4.Lurker) in class hw4.Platform has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method addChild(hw4.Lurker) in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method addChild(hw4.Lurker) in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2730,7 +2730,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("addChild", hw4.Charm.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2746,7 +2746,7 @@ public class SpecChecker {
 
         assertEquals("Your method addChild(hw4.Charm) in class hw4.Platform has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method addChild(hw4.Charm) in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method addChild(hw4.Charm) in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2761,7 +2761,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getChildren");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2777,7 +2777,7 @@ public class SpecChecker {
 
         assertEquals("Your method getChildren() in class hw4.Platform has the wrong return type.", java.util.ArrayList.class, method.getReturnType());
 
-        assertTrue("The modifiers for method getChildren() in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method getChildren() in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2792,7 +2792,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("deleteMarkedChildren");
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2808,7 +2808,7 @@ public class SpecChecker {
 
         assertEquals("Your method deleteMarkedChildren() in class hw4.Platform has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method deleteMarkedChildren() in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method deleteMarkedChildren() in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -2823,7 +2823,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setBounds", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & 2) != 0;
+                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2839,7 +2839,7 @@ public class SpecChecker {
 
         assertEquals("Your method setBounds(double, double) in class hw4.Platform has the wrong return type.", void.class, method.getReturnType());
 
-        assertTrue("The modifiers for method setBounds(double, double) in class hw4.Platform are not correct. "+getModifierDiff(1025, method.getModifiers()), (1025) == method.getModifiers() || (1) == method.getModifiers());
+        assertTrue("The modifiers for method setBounds(double, double) in class hw4.Platform are not correct. "+getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
