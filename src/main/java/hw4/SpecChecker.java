@@ -442,7 +442,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setParent", api.GameElement.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -653,7 +653,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -684,7 +684,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -715,7 +715,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -746,7 +746,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMin");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -777,7 +777,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMax");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -808,7 +808,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("addChild", hw4.Charm.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -839,7 +839,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("addChild", hw4.Lurker.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -870,7 +870,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getChildren");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -901,7 +901,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("deleteMarkedChildren");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -932,7 +932,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setBounds", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1206,7 +1206,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getRemainingLife");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1417,7 +1417,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1448,7 +1448,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1479,7 +1479,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1510,7 +1510,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMin");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1541,7 +1541,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMax");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1572,7 +1572,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setParent", api.GameElement.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1603,7 +1603,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setBounds", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1856,7 +1856,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1887,7 +1887,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1918,7 +1918,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1949,7 +1949,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setBallistic", boolean.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -1980,7 +1980,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("isBallistic");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2011,7 +2011,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setGravity", double.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2257,7 +2257,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2288,7 +2288,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2319,7 +2319,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2544,7 +2544,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaX");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2575,7 +2575,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getDeltaY");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2606,7 +2606,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setVelocity", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2637,7 +2637,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMin");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2668,7 +2668,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getMax");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2699,7 +2699,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("addChild", hw4.Lurker.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2730,7 +2730,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("addChild", hw4.Charm.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2761,7 +2761,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("getChildren");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2792,7 +2792,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("deleteMarkedChildren");
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
@@ -2823,7 +2823,7 @@ public class SpecChecker {
         while((method == null) && !(cls == Object.class)) {
             try {
                 method = cls.getDeclaredMethod("setBounds", double.class, double.class);
-                boolean isPrivate = (method.getModifiers() & Modifier.PRIVATE) != 0;
+                boolean isPrivate = Modifier.isPrivate(method.getModifiers());
                 // skip private methods of superclasses and compiler-generated ones
                 if((isPrivate && cls != originalClass) || method.isBridge() || method.isSynthetic()) {
                     method = null;
